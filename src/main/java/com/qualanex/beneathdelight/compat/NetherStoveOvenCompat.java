@@ -10,6 +10,8 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 public class NetherStoveOvenCompat {
     public static void ovenHeating(Level level, BlockPos pos, BlockState state, INetherStoveBlockEntity stove) {
@@ -41,6 +43,14 @@ public class NetherStoveOvenCompat {
     }
 
     public static void interactionRegister() {
-
+        MinecraftForge.EVENT_BUS.addListener((PlayerInteractEvent.RightClickBlock event) -> {
+            if (event.getLevel().m_7702_(event.getPos()) instanceof INetherStoveBlockEntity stove) {
+                for (int slot = 0; slot < stove.sdtfc$getInventory().getSlots(); slot++) {
+                    if (stove.sdtfc$addItem(event.getItemStack(), slot, stove, event.getEntity())) {
+                        break;
+                    }
+                }
+            }
+        });
     }
 }
