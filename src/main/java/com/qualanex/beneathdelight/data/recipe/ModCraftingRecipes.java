@@ -1,5 +1,6 @@
 package com.qualanex.beneathdelight.data.recipe;
 
+import com.soytutta.mynethersdelight.common.registry.MNDBlocks;
 import com.soytutta.mynethersdelight.common.tag.MNDTags;
 import com.qualanex.beneathdelight.Helpers;
 
@@ -12,8 +13,6 @@ import net.minecraft.data.recipes.RecipeCategory;
 import net.minecraft.data.recipes.ShapedRecipeBuilder;
 import net.minecraft.world.level.block.Blocks;
 
-import vectorwing.farmersdelight.common.registry.ModBlocks;
-
 public class ModCraftingRecipes {
     public void save(Consumer<FinishedRecipe> out) {
         misc(out);
@@ -23,7 +22,7 @@ public class ModCraftingRecipes {
         // Keys are case-sensitive, so 'N' and 'n' are separate ingredients. Every pattern symbol
         // needs a key and every key must be used, or the build fails. 'f' takes any item in the
         // stove-fuel tag. The recipe unlocks once a firestarter is held.
-        ShapedRecipeBuilder.m_245327_(RecipeCategory.MISC, ModBlocks.STOVE.get())
+        ShapedRecipeBuilder.m_245327_(RecipeCategory.MISC, MNDBlocks.NETHER_STOVE.get())
                 .m_126130_("NIN")
                 .m_126130_("BfB")
                 .m_126130_("BnB")
