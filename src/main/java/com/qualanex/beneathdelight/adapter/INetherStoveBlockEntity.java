@@ -125,8 +125,7 @@ public interface INetherStoveBlockEntity {
         var cachedRecipes = sdtfc$getCachedRecipes();
         // The recipe is looked up once and reused on later calls until the item finishes.
         if (cachedRecipes[slot] == null) {
-            HeatingRecipe recipe = HeatingRecipe.getRecipe(new ItemStackInventory(slotStack));
-            cachedRecipes[slot] = recipe;
+            cachedRecipes[slot] = HeatingRecipe.getRecipe(new ItemStackInventory(slotStack));
         }
         if (cachedRecipes[slot] == null) {
             // No heating recipe for this item: eject it once the stove has no cooking time for the slot
