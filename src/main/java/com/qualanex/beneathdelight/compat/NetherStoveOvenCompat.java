@@ -20,18 +20,18 @@ public class NetherStoveOvenCompat {
         BlockEntity above = level.m_7702_(pos.m_7494_());
         if (above instanceof ApplianceBlockEntity ovenTop) {
             ovenTop.getCapability(Capabilities.ITEM).ifPresent(inventory -> {
-                int heatLvl = 0;
+                int filledSlots = 0;
                 float temperature = 0f;
                 for (int i = 0; i < inventory.getSlots(); i++) {
                     if (!inventory.getStackInSlot(i).m_41619_()){
-                        heatLvl++;
+                        filledSlots++;
                     }
                     // Every pass writes the same stove temperature, so any non-empty inventory
                     // ends with it.
                     temperature = ((HeatSourceBlockEntity) stove).sdtfc$getTemperature();
                 }
                 // Only heat the oven top when it holds at least one item
-                if (heatLvl != 0) {
+                if (filledSlots != 0) {
                     final float finalTemperature = temperature;
                     above.getCapability(HeatCapability.BLOCK_CAPABILITY).ifPresent(cap -> {
                         // This never lowers the oven's temperature, only raises it.
