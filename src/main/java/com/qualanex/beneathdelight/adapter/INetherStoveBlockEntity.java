@@ -35,15 +35,15 @@ public interface INetherStoveBlockEntity {
 
     void sdtfc$setLeftBurnTick(int tick);
 
-    default void sdtfc$addLeftBurnTick(int v) {
-        sdtfc$setLeftBurnTick(sdtfc$getLeftBurnTick() + v);
+    default void sdtfc$addLeftBurnTick(int ticks) {
+        sdtfc$setLeftBurnTick(sdtfc$getLeftBurnTick() + ticks);
     }
 
     /**
      * Clamps at zero, so burn time never goes negative; adding has no upper bound.
      */
-    default void sdtfc$reduceLeftBurnTick(int v) {
-        sdtfc$setLeftBurnTick(sdtfc$getLeftBurnTick() - v);
+    default void sdtfc$reduceLeftBurnTick(int ticks) {
+        sdtfc$setLeftBurnTick(sdtfc$getLeftBurnTick() - ticks);
         if (sdtfc$getLeftBurnTick() < 0) sdtfc$setLeftBurnTick(0);
     }
 
