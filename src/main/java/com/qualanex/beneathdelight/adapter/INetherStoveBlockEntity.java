@@ -120,8 +120,7 @@ public interface INetherStoveBlockEntity {
         IHeat heat = HeatCapability.get(slotStack);
         if (heat == null) return;
         // The stove must also be a HeatSourceBlockEntity, or this cast throws.
-        float heatingTemp = ((HeatSourceBlockEntity) stove).sdtfc$getTemperature();
-        HeatCapability.addTemp(heat, heatingTemp);
+        HeatCapability.addTemp(heat, ((HeatSourceBlockEntity) stove).sdtfc$getTemperature());
         var cachedRecipes = sdtfc$getCachedRecipes();
         // The recipe is looked up once and reused on later calls until the item finishes.
         if (cachedRecipes[slot] == null) {
