@@ -128,8 +128,7 @@ public interface INetherStoveBlockEntity {
         }
         if (cachedRecipes[slot] == null) {
             // No heating recipe for this item: eject it once the stove has no cooking time for the slot
-            int cookingTime = ((StoveBlockEntity_Accessor) stove).getCookingTime()[slot];
-            if (cookingTime == 0) {
+            if (((StoveBlockEntity_Accessor) stove).getCookingTime()[slot] == 0) {
                 // Only one item leaves the slot per call.
                 sdtfc$ejectItem(stove, inventory.extractItem(slot, 1, false));
                 stove.sdtfc$getBlockEntity().m_6596_();
